@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.kinesisvideo.transform
 
+import aws.sdk.kotlin.services.kinesisvideo.model.SingleMasterConfiguration
 import aws.sdk.kotlin.services.kinesisvideo.model.UpdateSignalingChannelRequest
 import aws.smithy.kotlin.runtime.client.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -34,4 +35,14 @@ internal fun serializeUpdateSignalingChannelOperationBody(context: ExecutionCont
         input.singleMasterConfiguration?.let { field(SINGLEMASTERCONFIGURATION_DESCRIPTOR, it, ::serializeSingleMasterConfigurationDocument) }
     }
     return serializer.toByteArray()
+}
+
+internal fun serializeSingleMasterConfigurationDocument(serializer: JsonSerializer, input: SingleMasterConfiguration) {
+    val MESSAGETTLSECONDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("MessageTtlSeconds"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(MESSAGETTLSECONDS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.messageTtlSeconds?.let { field(MESSAGETTLSECONDS_DESCRIPTOR, it) }
+    }
 }

@@ -3,8 +3,10 @@ package aws.sdk.kotlin.services.kinesisvideo.transform
 import aws.sdk.kotlin.runtime.http.setAseErrorMetadata
 import aws.sdk.kotlin.runtime.http.withPayload
 import aws.sdk.kotlin.runtime.protocol.json.RestJsonErrorDeserializer
+import aws.sdk.kotlin.services.kinesisvideo.model.*
 import aws.sdk.kotlin.services.kinesisvideo.model.KinesisVideoException
 import aws.smithy.kotlin.runtime.client.ExecutionContext
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserialize
 import aws.smithy.kotlin.runtime.http.readAll
 import aws.smithy.kotlin.runtime.http.response.HttpResponse
 
@@ -39,3 +41,15 @@ internal suspend fun throwUpdateStreamError(context: ExecutionContext, response:
     setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
+
+internal open class KinesisVideoErrorDeserializer(private val build: (String?) -> KinesisVideoException) : HttpDeserialize<KinesisVideoException> {
+    override suspend fun deserialize(context: ExecutionContext, response: HttpResponse) =
+        build(RestJsonErrorDeserializer.deserialize(response.headers, response.body.readAll()).message)
+}
+
+internal class ClientLimitExceededExceptionDeserializer : KinesisVideoErrorDeserializer(::ClientLimitExceededException)
+internal class InvalidArgumentExceptionDeserializer : KinesisVideoErrorDeserializer(::InvalidArgumentException)
+internal class NotAuthorizedExceptionDeserializer : KinesisVideoErrorDeserializer(::NotAuthorizedException)
+internal class ResourceInUseExceptionDeserializer : KinesisVideoErrorDeserializer(::ResourceInUseException)
+internal class ResourceNotFoundExceptionDeserializer : KinesisVideoErrorDeserializer(::ResourceNotFoundException)
+internal class VersionMismatchExceptionDeserializer : KinesisVideoErrorDeserializer(::VersionMismatchException)

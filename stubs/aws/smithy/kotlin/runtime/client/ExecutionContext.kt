@@ -1,0 +1,4 @@
+// Runtime stand-in.
+package aws.smithy.kotlin.runtime.client
+
+class ExecutionContext
