@@ -12,7 +12,6 @@ internal class UpdateStreamOperationDeserializer : HttpDeserialize<UpdateStreamR
         // Nothing and so always throws.
         if (!response.status.isSuccess()) throwUpdateStreamError(context, response)
         // This response has no fields, so a successful body is not read.
-        val builder = UpdateStreamResponse.Builder()
-        return builder.build()
+        return UpdateStreamResponse.Builder().build()
     }
 }
